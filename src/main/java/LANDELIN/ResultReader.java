@@ -12,8 +12,6 @@ public class ResultReader {
     public ResultReader(ResultSet rs){
         this.rs = rs;
         try{
-            // If this fails rsmd stays null and later getColumns/getRows calls throw
-            // NullPointerException.
             this.rsmd = rs.getMetaData();
         }catch(SQLException e){
             System.out.println(e.getMessage());
@@ -22,6 +20,7 @@ public class ResultReader {
   
     public ArrayList getColumns(){
         ArrayList<String> columns = new ArrayList<>();
+        if(rsmd == null) return columns;
         try{
             int cols = rsmd.getColumnCount();
             for(int i=1; i<=cols; i++){
@@ -35,6 +34,7 @@ public class ResultReader {
     }
     public ArrayList getRows(){
         ArrayList<ArrayList<String>> rows = new ArrayList<>();
+        if(rsmd == null) return rows;
         try{
             //Fetch column count
             int cols = rsmd.getColumnCount();
